@@ -7,10 +7,7 @@ import java.util.Scanner;
 import org.junit.Test;
 
 public class RTest {
-    static String aapt(String... args) throws Exception {
-        String[] cmd = new String[args.length + 1];
-        cmd[0] = "aapt";
-        System.arraycopy(args, 0, cmd, 1, args.length);
+    static String run(String... cmd) throws Exception {
         Process p = new ProcessBuilder(cmd).redirectErrorStream(true).start();
         Scanner in = new Scanner(p.getInputStream()).useDelimiter("\\A");
         String out = in.hasNext() ? in.next() : "";
@@ -20,9 +17,10 @@ public class RTest {
 
     @Test
     public void everyIdNamesItsPackagedResource() throws Exception {
-        aapt("package", "-f", "-M", "src/main/AndroidManifest.xml", "-S", "src/main/res",
-                "-I", "/usr/share/android-framework-res/framework-res.apk", "-F", "target/ambo_2015.ap_");
-        String dump = aapt("dump", "resources", "target/ambo_2015.ap_");
+        String ap = "target/ambo_2015.ap_";
+        run("aapt", "package", "-f", "-M", "src/main/AndroidManifest.xml", "-S", "src/main/res",
+                "-I", "/usr/share/android-framework-res/framework-res.apk", "-F", ap);
+        String dump = run("aapt", "dump", "resources", ap);
         for (Class<?> r : new Class<?>[] {R.class, ZENROVEL.com.cydavex.ambo2015.R.class})
             for (Class<?> type : r.getClasses())
                 for (Field f : type.getFields())
